@@ -1,0 +1,84 @@
+package com.zalroria.finance.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zalroria.finance.R;
+
+/**
+ * Built only by bind(), after both views are found, so every field is non-null.
+ */
+public final class PriceCardEurBinding implements ViewBinding {
+    @NonNull
+    private final MaterialCardView rootView;
+
+    @NonNull
+    public final TextView eurVcbDetails;
+
+    @NonNull
+    public final TextView eurVietinDetails;
+
+    private PriceCardEurBinding(@NonNull MaterialCardView rootView, @NonNull TextView eurVcbDetails,
+            @NonNull TextView eurVietinDetails) {
+        this.rootView = rootView;
+        this.eurVcbDetails = eurVcbDetails;
+        this.eurVietinDetails = eurVietinDetails;
+    }
+
+    @Override
+    @NonNull
+    public MaterialCardView getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static PriceCardEurBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PriceCardEurBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The parent supplies layout params only. Attaching happens below, so bind() gets the
+        // inflated root rather than the parent.
+        View root = inflater.inflate(R.layout.price_card_eur, parent, false);
+        if (attachToParent) {
+            // A NullPointerException is thrown if attachToParent is true with a null parent.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PriceCardEurBinding bind(@NonNull View rootView) {
+        int id;
+        // id tracks the lookup in progress, so the exception names the first missing view. Later
+        // ones are not checked.
+        missingId: {
+            id = R.id.eur_vcb_details;
+            TextView eurVcbDetails = ViewBindings.findChildViewById(rootView, id);
+            if (eurVcbDetails == null) {
+                break missingId;
+            }
+
+            id = R.id.eur_vietin_details;
+            TextView eurVietinDetails = ViewBindings.findChildViewById(rootView, id);
+            if (eurVietinDetails == null) {
+                break missingId;
+            }
+
+            // A ClassCastException is thrown if the layout root is not a MaterialCardView.
+            return new PriceCardEurBinding((MaterialCardView) rootView, eurVcbDetails, eurVietinDetails);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
