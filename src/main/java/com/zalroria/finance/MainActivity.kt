@@ -14,6 +14,8 @@ import org.json.JSONObject
 
 class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The saved theme choice is applied at every start, before the activity's views exist.
+        AppPreferences.applyTheme(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
