@@ -22,9 +22,10 @@ class FinanceWidgetProvider : AppWidgetProvider() {
     }
 
     // A successful fetch redraws the widgets itself; the broadcast stays alive until it ends.
+    // goAsync gives null when onUpdate is called outside a broadcast.
     private fun refresh(context: Context) {
-        val pending = goAsync()
-        FinanceDataService.fetch(context) { pending.finish() }
+        val pending: PendingResult? = goAsync()
+        FinanceDataService.fetch(context) { pending?.finish() }
     }
 
     companion object {
