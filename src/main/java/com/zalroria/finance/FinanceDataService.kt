@@ -1,6 +1,7 @@
 package com.zalroria.finance
 
 import android.content.Context
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.text.SimpleDateFormat
@@ -31,7 +32,7 @@ object FinanceDataService {
         connection.readTimeout = 15_000
         try {
             if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                throw java.io.IOException("HTTP ${connection.responseCode} for $path")
+                throw IOException("HTTP ${connection.responseCode} for $path")
             }
             return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
         } finally {
