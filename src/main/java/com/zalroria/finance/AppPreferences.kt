@@ -24,12 +24,11 @@ object AppPreferences {
     }
 
     // The chosen source of "GOLD" or of a currency, by default the first of its list.
-    fun sourceFor(context: Context, code: String): String {
-        val values = context.resources.getStringArray(
-            if (code == "GOLD") R.array.gold_source_values else R.array.fx_source_values
-        )
-        return preferences(context).getString("widget_${code.lowercase()}_source", null) ?: values[0]
-    }
+    fun sourceFor(context: Context, code: String): String =
+        preferences(context).getString("widget_${code.lowercase()}_source", null)
+            ?: context.resources.getStringArray(
+                if (code == "GOLD") R.array.gold_source_values else R.array.fx_source_values
+            )[0]
 
     // A context in the app's chosen language, or the context itself when none is chosen.
     fun localizedContext(context: Context): Context {

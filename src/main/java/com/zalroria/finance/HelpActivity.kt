@@ -31,13 +31,12 @@ class HelpActivity : AppCompatActivity() {
         binding.helpGroup.setOnClickListener { Browser.openLink(this, "https://developer.example/facebook-group") }
         binding.helpPage.setOnClickListener { Browser.openLink(this, "https://developer.example/facebook-page") }
         binding.helpReddit.setOnClickListener { Browser.openLink(this, "https://developer.example/reddit") }
-        binding.helpMessenger.setOnClickListener { copy(binding, "messenger.developer.example/zalroria") }
-        binding.helpTelegram.setOnClickListener { copy(binding, "telegram.developer.example/zalroria") }
-    }
-
-    private fun copy(binding: ActivityHelpBinding, handle: String) {
-        val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText(handle, handle))
-        binding.helpStatus.text = AppPreferences.localizedContext(this).getString(R.string.copied_to_clipboard)
+        fun copy(handle: String) {
+            val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            clipboard.setPrimaryClip(ClipData.newPlainText(handle, handle))
+            binding.helpStatus.text = res.getString(R.string.copied_to_clipboard)
+        }
+        binding.helpMessenger.setOnClickListener { copy("messenger.developer.example/zalroria") }
+        binding.helpTelegram.setOnClickListener { copy("telegram.developer.example/zalroria") }
     }
 }
