@@ -20,11 +20,13 @@ object AppUpdateService {
         thread(name = "finance-update") {
             val result = runCatching {
                 val document = FinanceDataService.download(appContext, "/update.json")
+                // Read before it is stored, so a document that can't be read is never kept.
+                val update = newer(document)
                 FinanceDataService.storage(appContext).edit()
                     .putLong(KEY_CHECKED_AT, System.currentTimeMillis())
                     .putString(KEY_UPDATE, document.toString())
                     .apply()
-                newer(document)
+                update
             }
             callback(result)
         }

@@ -53,6 +53,11 @@ class UpdateTest : AppTestBase() {
         assertEquals("You have the latest version", status(latest))
         assertEquals(View.GONE, latest.findViewById<TextView>(R.id.information_update_link).visibility)
 
+        // A document without a version code fails the check and is not kept for the next start.
+        writeData("update.json", """{"versionName": "1.3.0"}""")
+        assertEquals("Update check failed", status(information()))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
         server.stop()
         val failed = information()
         assertEquals("Update check failed", status(failed))
