@@ -94,49 +94,49 @@ public final class ActivityHelpBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.help_email;
-            TextView helpEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView helpEmail = ViewBindings.findChildViewById(rootView, id);
             if (helpEmail == null) {
                 break missingId;
             }
 
             id = R.id.help_group;
-            TextView helpGroup = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView helpGroup = ViewBindings.findChildViewById(rootView, id);
             if (helpGroup == null) {
                 break missingId;
             }
 
             id = R.id.help_messenger;
-            TextView helpMessenger = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView helpMessenger = ViewBindings.findChildViewById(rootView, id);
             if (helpMessenger == null) {
                 break missingId;
             }
 
             id = R.id.help_page;
-            TextView helpPage = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView helpPage = ViewBindings.findChildViewById(rootView, id);
             if (helpPage == null) {
                 break missingId;
             }
 
             id = R.id.help_reddit;
-            TextView helpReddit = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView helpReddit = ViewBindings.findChildViewById(rootView, id);
             if (helpReddit == null) {
                 break missingId;
             }
 
             id = R.id.help_status;
-            TextView helpStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView helpStatus = ViewBindings.findChildViewById(rootView, id);
             if (helpStatus == null) {
                 break missingId;
             }
 
             id = R.id.help_telegram;
-            TextView helpTelegram = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView helpTelegram = ViewBindings.findChildViewById(rootView, id);
             if (helpTelegram == null) {
                 break missingId;
             }
 
             id = R.id.help_toolbar;
-            Toolbar helpToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar helpToolbar = ViewBindings.findChildViewById(rootView, id);
             if (helpToolbar == null) {
                 break missingId;
             }

@@ -89,13 +89,13 @@ public final class ActivityInformationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.information_build_date;
-            TextView informationBuildDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView informationBuildDate = ViewBindings.findChildViewById(rootView, id);
             if (informationBuildDate == null) {
                 break missingId;
             }
 
             id = R.id.information_developer;
-            TextView informationDeveloper = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView informationDeveloper = ViewBindings.findChildViewById(rootView, id);
             if (informationDeveloper == null) {
                 break missingId;
             }
@@ -103,31 +103,31 @@ public final class ActivityInformationBinding implements ViewBinding {
             // A view with this id that is not a Toolbar fails at the cast with ClassCastException,
             // not with the missing-view error.
             id = R.id.information_toolbar;
-            Toolbar informationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar informationToolbar = ViewBindings.findChildViewById(rootView, id);
             if (informationToolbar == null) {
                 break missingId;
             }
 
             id = R.id.information_update_link;
-            TextView informationUpdateLink = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView informationUpdateLink = ViewBindings.findChildViewById(rootView, id);
             if (informationUpdateLink == null) {
                 break missingId;
             }
 
             id = R.id.information_update_status;
-            TextView informationUpdateStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView informationUpdateStatus = ViewBindings.findChildViewById(rootView, id);
             if (informationUpdateStatus == null) {
                 break missingId;
             }
 
             id = R.id.information_version;
-            TextView informationVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView informationVersion = ViewBindings.findChildViewById(rootView, id);
             if (informationVersion == null) {
                 break missingId;
             }
 
             id = R.id.information_website;
-            TextView informationWebsite = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView informationWebsite = ViewBindings.findChildViewById(rootView, id);
             if (informationWebsite == null) {
                 break missingId;
             }

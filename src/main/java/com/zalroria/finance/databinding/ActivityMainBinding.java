@@ -75,19 +75,19 @@ public final class ActivityMainBinding implements ViewBinding {
             // Only three views are looked up. page_root is the root itself and is not searched
             // for.
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.update_status;
-            TextView updateStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView updateStatus = ViewBindings.findChildViewById(rootView, id);
             if (updateStatus == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class ActivitySettingsBinding implements ViewBinding {
             // This only locates the container view. Nothing here adds a fragment to it.
             id = R.id.fragment_other_settings;
             FragmentContainerView fragmentOtherSettings =
-                    (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
+                    ViewBindings.findChildViewById(rootView, id);
             if (fragmentOtherSettings == null) {
                 break missingId;
             }
 
             id = R.id.settings_toolbar;
-            Toolbar settingsToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+            Toolbar settingsToolbar = ViewBindings.findChildViewById(rootView, id);
             if (settingsToolbar == null) {
                 break missingId;
             }

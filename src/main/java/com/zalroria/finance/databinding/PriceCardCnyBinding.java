@@ -64,13 +64,13 @@ public final class PriceCardCnyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cny_vcb_details;
-            TextView cnyVcbDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cnyVcbDetails = ViewBindings.findChildViewById(rootView, id);
             if (cnyVcbDetails == null) {
                 break missingId;
             }
 
             id = R.id.cny_vietin_details;
-            TextView cnyVietinDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView cnyVietinDetails = ViewBindings.findChildViewById(rootView, id);
             if (cnyVietinDetails == null) {
                 break missingId;
             }
