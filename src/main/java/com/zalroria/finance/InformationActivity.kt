@@ -31,11 +31,11 @@ class InformationActivity : AppCompatActivity() {
 
         findViewById<TextView>(R.id.information_version).text = res.getString(
             R.string.app_version,
-            "1.1.12.apk"
+            "${BuildConfig.VERSION_NAME}.${BuildConfig.FLAVOR}"
         )
         findViewById<TextView>(R.id.information_build_date).text = res.getString(
             R.string.build_date,
-            "06:47 PM 13/11/2026"
+            BuildConfig.BUILD_DATE
         )
         val updateStatusView = findViewById<TextView>(R.id.information_update_status)
         val updateLinkView = findViewById<TextView>(R.id.information_update_link)
