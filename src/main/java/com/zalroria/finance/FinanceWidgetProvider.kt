@@ -49,7 +49,7 @@ class FinanceWidgetProvider : AppWidgetProvider() {
 
         private fun refreshIntent(context: Context): PendingIntent {
             val intent = Intent(context, FinanceWidgetProvider::class.java).setAction(ACTION_REFRESH)
-            val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else 0
+            val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
             return PendingIntent.getBroadcast(context, 0, intent, flags)
         }
     }

@@ -28,7 +28,7 @@ object WidgetUpdateService {
         val intent = Intent(context, MainActivity::class.java)
         // FLAG_IMMUTABLE exists only from API 23, and newer Android versions require each
         // PendingIntent to state its mutability.
-        val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_IMMUTABLE else 0
+        val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else 0
         // Request code 0 with the same intent reuses one PendingIntent across updates, and
         // FLAG_UPDATE_CURRENT refreshes it.
         val pending = PendingIntent.getActivity(context, 0, intent, flags)
