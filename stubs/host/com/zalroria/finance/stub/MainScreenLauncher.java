@@ -39,7 +39,7 @@ public class MainScreenLauncher {
     }
 
     /** Runs the main looper until the activity's fetch has ended, for at most ten seconds. */
-    public static void awaitFetch(MainActivity activity) throws InterruptedException {
+    private static void awaitFetch(MainActivity activity) throws InterruptedException {
         SwipeRefreshLayout refresh = activity.findViewById(R.id.swipe_refresh);
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
